@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10, written for this project: only the members that the mod calls.
+package net.minecraft.entity;
+
+public class Entity {
+    /** Yaw. */
+    public float field_70177_z;
+    /** Pitch. */
+    public float field_70125_A;
+}

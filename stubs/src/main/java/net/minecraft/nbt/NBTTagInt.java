@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10, written for this project: only the members that the mod calls.
+package net.minecraft.nbt;
+
+public class NBTTagInt extends NBTBase {
+    final int value;
+
+    public NBTTagInt(int value) {
+        this.value = value;
+    }
+}
