@@ -25,6 +25,7 @@ import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.IInventory;
@@ -72,15 +73,13 @@ public class Launcher {
                 System.out.println("no item " + args[i] + " in " + GloryMod.MODID);
                 continue;
             }
-            List<ItemStack> listed = new ArrayList<ItemStack>();
-            item.func_150895_a(item, CreativeTabs.field_78040_i, listed);
-            ItemStack stack = listed.get(0);
+            ItemStack stack = tabStacks(item).get(0);
             System.out.println(item.func_77667_c(stack) + ": GloryItemID " + stack.func_77978_p().func_74762_e("GloryItemID"));
             IInventory baubles = BaublesApi.getBaubles(player);
             baubles.func_70299_a(0, stack);
             if (side == Side.CLIENT) {
-                RenderManager.field_78727_a.func_78713_a(player).func_76986_a(player, 0, 0, 0, 0, 0);
-                System.out.println("bound " + Minecraft.func_71410_x().field_71446_o.bound + ", drew " + Tessellator.field_78398_a.takeDrawnCount() + " vertices");
+                int drawn = draw(player);
+                System.out.println("bound " + Minecraft.func_71410_x().field_71446_o.bound + ", drew " + drawn + " vertices");
             }
             baubles.func_70299_a(0, null);
         }
@@ -115,6 +114,20 @@ public class Launcher {
         }
         System.out.println("loaded " + mod.modid() + " (" + mod.name() + " " + mod.version() + "), dependencies " + mod.dependencies() + ", proxy " + proxyClass);
         return instance;
+    }
+
+    /** The stacks that the item lists in its creative tab. */
+    public static List<ItemStack> tabStacks(Item item) {
+        List<ItemStack> listed = new ArrayList<ItemStack>();
+        item.func_150895_a(item, CreativeTabs.field_78040_i, listed);
+        return listed;
+    }
+
+    /** Draws the entity once through the renderer that RenderManager gives for it, giving the vertices drawn. */
+    public static int draw(Entity entity) {
+        Tessellator.field_78398_a.takeDrawnCount();
+        RenderManager.field_78727_a.func_78713_a(entity).func_76986_a(entity, 0, 0, 0, 0, 0);
+        return Tessellator.field_78398_a.takeDrawnCount();
     }
 
     /** Registers every item's icons, as the client does when it starts. */

@@ -20,7 +20,6 @@ import host.Launcher;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 
@@ -28,7 +27,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -79,7 +77,7 @@ class GloryModTest {
         lang.load(new InputStreamReader(getClass().getResourceAsStream("/assets/glory/lang/en_US.lang"), "UTF-8"));
         for (int id : IDS) {
             Item item = GameRegistry.findItem("glory", "Item" + id);
-            List<ItemStack> listed = listed(id);
+            List<ItemStack> listed = Launcher.tabStacks(item);
             assertEquals(1, listed.size());
             ItemStack stack = listed.get(0);
             assertEquals(0, stack.func_77960_j());
@@ -149,10 +147,7 @@ class GloryModTest {
     }
 
     private static List<ItemStack> listed(int id) {
-        Item item = GameRegistry.findItem("glory", "Item" + id);
-        List<ItemStack> listed = new ArrayList<ItemStack>();
-        item.func_150895_a(item, CreativeTabs.field_78040_i, listed);
-        return listed;
+        return Launcher.tabStacks(GameRegistry.findItem("glory", "Item" + id));
     }
 
     /** Puts Item239's tab stack into the player's amulet slot and takes it out, giving what was printed. */
@@ -180,9 +175,7 @@ class GloryModTest {
         BaublesApi.getBaubles(player).func_70299_a(0, worn);
         game.field_71474_y.field_74320_O = view;
         game.field_71446_o.bound = null;
-        Tessellator.field_78398_a.takeDrawnCount();
-        RenderManager.field_78727_a.func_78713_a(player).func_76986_a(player, 0, 0, 0, 0, 0);
-        return Tessellator.field_78398_a.takeDrawnCount();
+        return Launcher.draw(player);
     }
 
     /** Sets culling, lighting and blending the other way from how a renderer must leave them, giving the modelview depth. */
