@@ -20,6 +20,7 @@ import host.Launcher;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.nio.FloatBuffer;
 import java.util.List;
 import java.util.Properties;
 
@@ -39,6 +40,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -138,6 +140,16 @@ class GloryModTest {
     }
 
     @Test
+    void playerRendererKnowsThisClientsPlayerByAnEqualName() throws Exception {
+        Launcher.load(GloryMod.class, Side.CLIENT);
+        for (int view = 1; view <= 2; view++) {
+            float[] sameName = drawnPoints(view, false);
+            assertTrue(sameName.length > 0);
+            assertArrayEquals(sameName, drawnPoints(view, true));
+        }
+    }
+
+    @Test
     void itemResourcesMapsOnlyTheSevenIds() {
         for (int id : IDS) {
             assertEquals("glory:textures/items/" + id + ".png", ItemResources.getResource(id).toString());
@@ -176,6 +188,30 @@ class GloryModTest {
         game.field_71474_y.field_74320_O = view;
         game.field_71446_o.bound = null;
         return Launcher.draw(player);
+    }
+
+    /**
+     * Draws this client's player wearing Item241 in the view through GL feedback, its display name
+     * an equal copy of its name or not, giving the drawn points.
+     */
+    private static float[] drawnPoints(int view, final boolean copiedName) {
+        Minecraft game = Minecraft.func_71410_x();
+        AbstractClientPlayer player = game.field_71439_g = new AbstractClientPlayer("Player") {
+            @Override
+            public String getDisplayName() {
+                return copiedName ? new String(super.getDisplayName()) : super.getDisplayName();
+            }
+        };
+        BaublesApi.getBaubles(player).func_70299_a(0, listed(241).get(0));
+        game.field_71474_y.field_74320_O = view;
+        FloatBuffer buffer = BufferUtils.createFloatBuffer(256);
+        upsetState();
+        GL11.glFeedbackBuffer(GL11.GL_3D, buffer);
+        GL11.glRenderMode(GL11.GL_FEEDBACK);
+        Launcher.draw(player);
+        float[] points = new float[GL11.glRenderMode(GL11.GL_RENDER)];
+        buffer.get(points);
+        return points;
     }
 
     /** Sets culling, lighting and blending the other way from how a renderer must leave them, giving the modelview depth. */

@@ -83,14 +83,14 @@ public class EventOnPlayerRender extends RenderPlayer
         int PersonView =  Minecraft.func_71410_x().field_71474_y.field_74320_O;
         if (PersonView == 1){
             GL11.glRotated(+100,0,1,0);
-            if(((EntityPlayer) par1Entity).getDisplayName() != Minecraft.func_71410_x().field_71439_g.func_70005_c_()){
+            if(!((EntityPlayer) par1Entity).getDisplayName().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())){
                 GL11.glTranslated(0,2,0);
                 GL11.glRotated(-field_76990_c.field_78735_i,  0.0, 1.0, 0.0);
             } else {
                 GL11.glRotated(-par1Entity.field_70177_z,  0.0, 1.0, 0.0);
             }
         } else if (PersonView == 2){
-            if(((EntityPlayer) par1Entity).getDisplayName() != Minecraft.func_71410_x().field_71439_g.func_70005_c_()){
+            if(!((EntityPlayer) par1Entity).getDisplayName().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())){
                 GL11.glRotated(+100,0,1,0);
                 GL11.glTranslated(0,2,0);
                 GL11.glRotated(-field_76990_c.field_78735_i,  0.0, 1.0, 0.0);
