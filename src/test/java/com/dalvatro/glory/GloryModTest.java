@@ -182,8 +182,13 @@ class GloryModTest {
 
     /** Draws this client's player with the stack in its amulet slot, in the camera view, giving the vertices drawn. */
     private static int drawPlayerWearing(ItemStack worn, int view) {
+        return drawPlayerWearing(new AbstractClientPlayer("Player"), worn, view);
+    }
+
+    /** Draws the player as this client's own with the stack in its amulet slot, in the camera view, giving the vertices drawn. */
+    private static int drawPlayerWearing(AbstractClientPlayer player, ItemStack worn, int view) {
         Minecraft game = Minecraft.func_71410_x();
-        AbstractClientPlayer player = game.field_71439_g = new AbstractClientPlayer("Player");
+        game.field_71439_g = player;
         BaublesApi.getBaubles(player).func_70299_a(0, worn);
         game.field_71474_y.field_74320_O = view;
         game.field_71446_o.bound = null;
@@ -195,20 +200,17 @@ class GloryModTest {
      * an equal copy of its name or not, giving the drawn points.
      */
     private static float[] drawnPoints(int view, final boolean copiedName) {
-        Minecraft game = Minecraft.func_71410_x();
-        AbstractClientPlayer player = game.field_71439_g = new AbstractClientPlayer("Player") {
+        AbstractClientPlayer player = new AbstractClientPlayer("Player") {
             @Override
             public String getDisplayName() {
                 return copiedName ? new String(super.getDisplayName()) : super.getDisplayName();
             }
         };
-        BaublesApi.getBaubles(player).func_70299_a(0, listed(241).get(0));
-        game.field_71474_y.field_74320_O = view;
         FloatBuffer buffer = BufferUtils.createFloatBuffer(256);
         upsetState();
         GL11.glFeedbackBuffer(GL11.GL_3D, buffer);
         GL11.glRenderMode(GL11.GL_FEEDBACK);
-        Launcher.draw(player);
+        drawPlayerWearing(player, listed(241).get(0), view);
         float[] points = new float[GL11.glRenderMode(GL11.GL_RENDER)];
         buffer.get(points);
         return points;
