@@ -31,7 +31,7 @@ public class Item245 extends Item implements IBauble
     {
         super();
         this.func_77625_d(1);
-        this.func_77627_a((boolean) true);
+        this.func_77627_a(true);
         this.func_77656_e(0);
         this.func_77637_a(CreativeTabs.field_78040_i);
     }
