@@ -45,23 +45,23 @@ public class Item245 extends Item implements IBauble
     }
 
     @SideOnly(Side.CLIENT)
-    public IIcon func_77617_a(int par1)
+    public IIcon func_77617_a(int meta)
     {
         return this.icon;
     }
 
     @SideOnly(Side.CLIENT)
-    public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List)
+    public void func_150895_a(Item item, CreativeTabs tab, List list)
     {
-        ItemStack itemStack = new ItemStack(par1, 1, 0);
+        ItemStack itemStack = new ItemStack(item, 1, 0);
         // The key and value must match what EventOnPlayerRender reads back: 245 maps to
         // GLORY_ITEM_245 in ItemResources.
         itemStack.func_77983_a("GloryItemID", new NBTTagInt(245));
-        par3List.add(itemStack);
+        list.add(itemStack);
     }
 
     @Override
-    public EnumRarity func_77613_e(ItemStack par1ItemStack)
+    public EnumRarity func_77613_e(ItemStack stack)
     {
         return EnumRarity.rare;
     }
@@ -82,36 +82,36 @@ public class Item245 extends Item implements IBauble
     }
 
     @Override
-    public String func_77667_c(ItemStack par1ItemStack)
+    public String func_77667_c(ItemStack stack)
     {
         // The base name plus the damage value, so the tab stack built with damage 0 gives
         // "<base>.0".
-        return super.func_77658_a() + "." + par1ItemStack.func_77960_j();
+        return super.func_77658_a() + "." + stack.func_77960_j();
     }
 
     @Override
-    public void onEquipped(ItemStack itemStack, EntityLivingBase Player2)
+    public void onEquipped(ItemStack itemStack, EntityLivingBase entityLivingBase)
     {
         // Assumes the wearer is a player; any other living entity fails this cast.
-        EntityPlayer Player = (EntityPlayer)Player2;
+        EntityPlayer Player = (EntityPlayer)entityLivingBase;
         System.out.println(Player.getDisplayName());
     }
 
 
     @Override
-    public void onUnequipped(ItemStack itemStack, EntityLivingBase Player2)
+    public void onUnequipped(ItemStack itemStack, EntityLivingBase entityLivingBase)
     {
-        EntityPlayer Player = (EntityPlayer)Player2;
+        EntityPlayer Player = (EntityPlayer)entityLivingBase;
         System.out.println(Player.getDisplayName());
     }
 
     @Override
-    public boolean canEquip(ItemStack itemStack, EntityLivingBase Player2)
+    public boolean canEquip(ItemStack itemStack, EntityLivingBase entityLivingBase)
     {
         // Logs only for EntityPlayerMP, so client-side player objects print nothing.
-        if (Player2 instanceof EntityPlayerMP)
+        if (entityLivingBase instanceof EntityPlayerMP)
         {
-            EntityPlayer Player = (EntityPlayer)Player2;
+            EntityPlayer Player = (EntityPlayer)entityLivingBase;
             System.out.println(Player.getDisplayName() + " 把物品塞了进去");
         }
         // Any wearer may always put the item on.
@@ -119,20 +119,20 @@ public class Item245 extends Item implements IBauble
     }
 
     @Override
-    public boolean canUnequip(ItemStack itemStack, EntityLivingBase Player2)
+    public boolean canUnequip(ItemStack itemStack, EntityLivingBase entityLivingBase)
     {
-        if (Player2 instanceof EntityPlayerMP)
+        if (entityLivingBase instanceof EntityPlayerMP)
         {
-            EntityPlayer Player = (EntityPlayer)Player2;
+            EntityPlayer Player = (EntityPlayer)entityLivingBase;
             System.out.println(Player.getDisplayName() + " 把物品拿了出来");
         }
         // Any wearer may always take the item off.
         return true;
     }
 
-    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
         // Returns the stack unchanged and does nothing else.
-        return par1ItemStack;
+        return stack;
     }
 }
