@@ -27,13 +27,13 @@ public class EventOnPlayerRender extends RenderPlayer
 {
 
     @Override
-    public void func_76986_a(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
 
         // The normal player is rendered first, so every early return below still leaves the player
         // drawn.
-        super.func_76986_a((AbstractClientPlayer) par1Entity, x, y, z, yaw, partialTicks);
-        EntityPlayer Player = (EntityPlayer) par1Entity;
+        super.func_76986_a((AbstractClientPlayer) entity, x, y, z, yaw, partialTicks);
+        EntityPlayer Player = (EntityPlayer) entity;
         IInventory PlayerInventory = BaublesApi.getBaubles(Player);
         // Only slot 0 is checked; an empty slot adds nothing.
         ItemStack PlayerItemStack = PlayerInventory.func_70301_a(0);
@@ -55,9 +55,9 @@ public class EventOnPlayerRender extends RenderPlayer
         {
             return;
         }
-        RenderVs(par1Entity,x,y,z,yaw,partialTicks, Resource);
+        RenderVs(entity,x,y,z,yaw,partialTicks, Resource);
     }
-    private void RenderVs(Entity par1Entity, double x, double y, double z, float yaw, float partialTicks,ResourceLocation Resource)
+    private void RenderVs(Entity entity, double x, double y, double z, float yaw, float partialTicks,ResourceLocation Resource)
     {
 
         Tessellator t = Tessellator.field_78398_a;
@@ -83,20 +83,20 @@ public class EventOnPlayerRender extends RenderPlayer
         int PersonView =  Minecraft.func_71410_x().field_71474_y.field_74320_O;
         if (PersonView == 1){
             GL11.glRotated(+100,0,1,0);
-            if(!((EntityPlayer) par1Entity).getDisplayName().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())){
+            if(!((EntityPlayer) entity).getDisplayName().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())){
                 GL11.glTranslated(0,2,0);
                 GL11.glRotated(-field_76990_c.field_78735_i,  0.0, 1.0, 0.0);
             } else {
-                GL11.glRotated(-par1Entity.field_70177_z,  0.0, 1.0, 0.0);
+                GL11.glRotated(-entity.field_70177_z,  0.0, 1.0, 0.0);
             }
         } else if (PersonView == 2){
-            if(!((EntityPlayer) par1Entity).getDisplayName().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())){
+            if(!((EntityPlayer) entity).getDisplayName().equals(Minecraft.func_71410_x().field_71439_g.func_70005_c_())){
                 GL11.glRotated(+100,0,1,0);
                 GL11.glTranslated(0,2,0);
                 GL11.glRotated(-field_76990_c.field_78735_i,  0.0, 1.0, 0.0);
             } else {
                 GL11.glRotated(-100,0,1,0);
-                GL11.glRotated(-par1Entity.field_70177_z,  0.0, 1.0, 0.0);
+                GL11.glRotated(-entity.field_70177_z,  0.0, 1.0, 0.0);
             }
         } else if (PersonView == 0) {
             GL11.glRotated(180,0,1,0);
