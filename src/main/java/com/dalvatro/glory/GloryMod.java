@@ -50,7 +50,7 @@ public class GloryMod {
     /**
      * The id must equal MODID for this field to receive the mod's instance.
      */
-    @Mod.Instance("glory")
+    @Mod.Instance(MODID)
     public static GloryMod instance;
 
     @Mod.EventHandler
