@@ -44,7 +44,7 @@ import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
 /**
- * The mod's jobs, with the mod loaded through the stand-in launcher as the game loads it.
+ * What the mod does, with the mod loaded through the stand-in launcher as the game loads it.
  */
 class GloryModTest {
     private static final int[] IDS = {239, 240, 241, 242, 243, 244, 245};
